@@ -78,9 +78,7 @@ public class HtmlBody
     private String agregarBoton(String strLinea) 
     {
         String linea = "";
-        // A line ending right at LINK yields no second piece, and array[1] then throws. Text after
-        // a second LINK is dropped.
-        String[] array = strLinea.split(Texto.LINK);
+        String[] array = strLinea.split(Texto.LINK, 2);
         linea = array[0] + Texto.INICIO_IMAGEN + strImagenFondo + Texto.FIN_IMAGEN + array[1];
         return linea;
     }
