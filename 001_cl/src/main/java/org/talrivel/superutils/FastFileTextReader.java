@@ -68,20 +68,21 @@ public class FastFileTextReader extends FileInputStream {
     public void seek(long position) throws IOException {
         this.setPosActual(position);
     }
-    //lee toda la linea hasta el \n y devuelve el string
-    private String readNextLine() throws IOException{
-        int sizeIni=600;
+    //lee toda la linea hasta el \n y devuelve sus bytes a continuacion de ini
+    private byte[] readNextLine(byte[] ini) throws IOException{
+        int sizeIni=ini.length+600;
         try {
             if (eof)
-                return null;
-            byte[]ret=new byte[sizeIni];
+                return ini;
+            byte[]ret=Arrays.copyOf(ini,sizeIni);
             int c;
-            int pos=0;
+            int pos=ini.length;
             while ((c=this.read())!=-1) {
                 ret[pos++]=(byte)c;
                 if ((char)c=='\n')
                     break;
-                if (pos==sizeIni){
+                // deja espacio para el \n y el 0 del fin de archivo
+                if (pos>=sizeIni-1){
                     sizeIni+=sizeIni/2;
                     ret=Arrays.copyOf(ret,sizeIni);
                 }
@@ -92,11 +93,7 @@ public class FastFileTextReader extends FileInputStream {
                 ret[pos++]=0;
                 eof=true;
             }
-            ret=Arrays.copyOf(ret, pos);
-            if (formato!=null)
-                return (new String(ret,formato));
-            else
-                return (new String(ret));
+            return Arrays.copyOf(ret, pos);
         }
         catch (IOException e) {
             throw e;
@@ -111,7 +108,7 @@ public class FastFileTextReader extends FileInputStream {
      * recursively.
      */
     public String readLineBuffer() throws IOException{
-        if (this.eof)
+        if (this.eof && this.buffer==null)
             return null;
         if (buffer.isEmpty())
             this.readBuffer();
@@ -129,10 +126,10 @@ public class FastFileTextReader extends FileInputStream {
             return (this.readLineBuffer());
         }
         this.fromIndex++;
-        // posActual advances by the decoded character count, which matches the byte count only for
-        // single-byte encodings.
-        this.posActual+=this.fromIndex-posIni;
-        return(sacarCR(buffer.substring(posIni, this.fromIndex)));
+        String linea=buffer.substring(posIni, this.fromIndex);
+        // posActual advances by the line's length in bytes in the reader's charset.
+        this.posActual+=(formato!=null ? linea.getBytes(formato) : linea.getBytes()).length;
+        return(sacarCR(linea));
     }
     /**
      * Quita los saltos de linea y nulos del final y los saltos de linea del inicio.
@@ -165,16 +162,15 @@ public class FastFileTextReader extends FileInputStream {
             int res=this.read(ret);
             if (res==-1) eof=true;
             if (res>0){
+                // the rest of the line joins the block before decoding, so no character is cut
+                if ((char)ret[res-1]!='\n' && res==this.sizeBuffer)
+                    ret=this.readNextLine(ret);
                 if (formato!=null)
                     buffer= new String(ret,formato);
                 else
                     buffer= new String(ret);
-                if ((char)ret[res-1]!='\n'){
-                    if (res<this.sizeBuffer)
-                        buffer+='\n';
-                    else if(!eof)
-                        buffer+=this.readNextLine();
-                }
+                if ((char)ret[res-1]!='\n' && res<this.sizeBuffer)
+                    buffer+='\n';
             }
             else
                 buffer=null;

@@ -126,9 +126,7 @@ public class StringDelimited implements Comparable {
 	}
 
 	public String getField(int pos) throws ArrayIndexOutOfBoundsException {
-		// pos equal to sizeArray passes this check but is past the last field, so it raises
-		// ArrayIndexOutOfBoundsException from the array access.
-		if (pos <= this.sizeArray && pos >= 0)
+		if (pos < this.sizeArray && pos >= 0)
 			return this.delimitado[pos].trim();
 		else
 			throw new ArrayIndexOutOfBoundsException(pos
