@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +34,14 @@ public class FastFileTextReaderTest {
             assertNull(lector.readLine());
             lector.seek(4);
             assertEquals("línea más larga que el búfer", lector.readLine());
+        }
+        // última línea sin salto que llena justo el arreglo de readNextLine
+        char[] larga = new char[605];
+        Arrays.fill(larga, 'x');
+        Files.write(archivo.toPath(), new String(larga).getBytes(StandardCharsets.UTF_8));
+        try (FastFileTextReader lector = new FastFileTextReader(archivo.getPath(), FastFileTextReader.UTF_8, 6)) {
+            assertEquals(new String(larga), lector.readLine());
+            assertNull(lector.readLine());
         }
     }
 }

@@ -34,6 +34,7 @@ public class TestingDuro {
 			}
 			rf.close();
 			fr.close();
+			br.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
