@@ -79,7 +79,7 @@ public class FastFileTextReader extends FileInputStream {
             int pos=ini.length;
             while ((c=this.read())!=-1) {
                 ret[pos++]=(byte)c;
-                if ((char)c=='\n')
+                if (c=='\n')
                     break;
                 // deja espacio para el \n y el 0 del fin de archivo
                 if (pos>=sizeIni-1){
@@ -163,13 +163,13 @@ public class FastFileTextReader extends FileInputStream {
             if (res==-1) eof=true;
             if (res>0){
                 // the rest of the line joins the block before decoding, so no character is cut
-                if ((char)ret[res-1]!='\n' && res==this.sizeBuffer)
+                if (ret[res-1]!='\n' && res==this.sizeBuffer)
                     ret=this.readNextLine(ret);
                 if (formato!=null)
                     buffer= new String(ret,formato);
                 else
                     buffer= new String(ret);
-                if ((char)ret[res-1]!='\n' && res<this.sizeBuffer)
+                if (ret[res-1]!='\n' && res<this.sizeBuffer)
                     buffer+='\n';
             }
             else

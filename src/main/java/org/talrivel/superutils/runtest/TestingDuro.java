@@ -53,14 +53,14 @@ public class TestingDuro {
 			int totn=0;
 			int totr=0;
 			while ((c=fi.read())!=-1) {
-				if(	(char)c=='\u00c3')
+				if(	c=='\u00c3')
 					System.out.println();
-				if((char)c=='\0'){
+				if(c=='\0'){
 					cont++;
 					continue;}
-				else if ((char)c=='\n')
+				else if (c=='\n')
 					totn++;
-				else if((char)c=='\r')
+				else if(c=='\r')
 					totr++;
 			}
 			fi.close();
