@@ -146,8 +146,7 @@ public class FastFileTextReader extends FileInputStream {
             if (fin<=ini)
                 break;
         }
-        String aux=linea.substring(ini,fin+1);
-        return aux;
+        return linea.substring(ini,fin+1);
     }
     /**
      * Fills buffer with the next block. A block that does not end in '\n' is completed: a short

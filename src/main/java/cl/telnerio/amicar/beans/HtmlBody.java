@@ -71,15 +71,12 @@ public class HtmlBody
                 linea = array2[0];
             }
         }
-        linea = Texto.INICIO_IMAGEN + linea + Texto.FIN_IMAGEN;
-        return linea;
+        return Texto.INICIO_IMAGEN + linea + Texto.FIN_IMAGEN;
     }
 
     private String agregarBoton(String strLinea) 
     {
-        String linea = "";
         String[] array = strLinea.split(Texto.LINK, 2);
-        linea = array[0] + Texto.INICIO_IMAGEN + strImagenFondo + Texto.FIN_IMAGEN + array[1];
-        return linea;
+        return array[0] + Texto.INICIO_IMAGEN + strImagenFondo + Texto.FIN_IMAGEN + array[1];
     }
 }
